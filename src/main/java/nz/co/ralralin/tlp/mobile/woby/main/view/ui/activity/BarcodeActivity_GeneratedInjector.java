@@ -1,0 +1,11 @@
+package nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BarcodeActivity_GeneratedInjector {
+  void injectBarcodeActivity(BarcodeActivity barcodeActivity);
+}

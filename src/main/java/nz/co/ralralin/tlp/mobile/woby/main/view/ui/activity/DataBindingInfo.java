@@ -1,0 +1,7 @@
+package nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity;
+
+/**
+ * Has no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,112 @@
+package nz.co.ralralin.tlp.mobile.woby.main.view.ui.task;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Arrays;
+
+import nz.co.ralralin.tlp.mobile.woby.core.connection.SpringRestAdapter;
+import nz.co.ralralin.tlp.mobile.woby.core.util.SSLUtil;
+import nz.co.ralralin.tlp.mobile.woby.main.model.LoginModel;
+import nz.co.ralralin.tlp.mobile.woby.main.model.WHMovement;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.response.UpdateInwardsAsyncResponse;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.task.result.UpdateInwardsTaskResult;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class UpdateInwardsTask extends AsyncTask<String, Void, UpdateInwardsTaskResult> {
+    private UpdateInwardsAsyncResponse response = null;
+
+    public UpdateInwardsTask(UpdateInwardsAsyncResponse response) {
+        this.response = response;
+    }
+
+    @Override
+    protected UpdateInwardsTaskResult doInBackground(String... params) {
+
+        UpdateInwardsTaskResult result = new UpdateInwardsTaskResult();
+        LoginModel loginModel = new LoginModel(
+                params[0], params[1], params[2], params[3]
+        );
+
+        boolean allocated = (params[4] != null && params[4].equalsIgnoreCase("true") ) ? true : false;
+        String storePerson = (params[5] != null && !TextUtils.isEmpty(params[5])) ? params[5] : "";
+        String movement    = (params[6] != null && !TextUtils.isEmpty(params[6])) ? params[6] : "";
+        String product     = (params[7] != null && !TextUtils.isEmpty(params[7])) ? params[7] : "";
+        String quantity    = (params[10] != null && !TextUtils.isEmpty(params[10])) ? params[10] : "";
+
+        try {
+
+            JSONObject parameter = new JSONObject();
+
+            parameter.put("username", loginModel.getUsername());
+            parameter.put("password", loginModel.getPassword());
+            parameter.put("allocated", allocated);
+            parameter.put("storePerson", storePerson);
+            parameter.put("movement", movement);
+            parameter.put("product", product);
+            parameter.put("quantity", quantity);
+
+            String operation = "updateinwards";
+
+            String url = String.format("%s%s/%s?username=%s&password=%s",
+                    loginModel.getBaseUrl(),
+                    loginModel.getWobyUrl(),
+                    operation,
+                    loginModel.getUsername(),
+                    loginModel.getPassword()
+            );
+
+            JSONArray jsonResult = SpringRestAdapter.postObjectArray(
+                    url,
+                    parameter
+            );
+
+            ObjectMapper objectMapper = new ObjectMapper();
+            WHMovement[] moves = objectMapper.readValue(jsonResult.toString(), WHMovement[].class);
+
+            result.setMovement(Arrays.asList(moves));
+
+        } catch (Exception e) {
+
+            // process error
+            result.setStatus(false);
+            result.setMessage("Update inwards error");
+
+            Log.e("Update Inwards", "Update inwards error", e);
+        }
+        return result;
+    }
+
+    @Override
+    protected void onPreExecute() {
+
+        try {
+
+            SSLUtil.turnOnSSLChecking();
+
+        } catch (Exception e) {
+            Log.e("PreExecute", "Pre-run inwards error", e);
+        }
+
+    }
+
+    @Override
+    protected void onPostExecute(UpdateInwardsTaskResult result) {
+
+        try {
+
+            response.onTaskComplete(result);
+
+            SSLUtil.turnOnSSLChecking();
+
+         } catch (Exception e) {
+            Log.e("PostExecute", "Post-run inwards error", e);
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package nz.co.ralralin.tlp.mobile.woby.main.view.ui.task;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Arrays;
+
+import nz.co.ralralin.tlp.mobile.woby.core.connection.SpringRestAdapter;
+import nz.co.ralralin.tlp.mobile.woby.core.util.SSLUtil;
+import nz.co.ralralin.tlp.mobile.woby.main.model.LoginModel;
+import nz.co.ralralin.tlp.mobile.woby.main.model.WHStockTake;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.response.UpdateStockTakeAsyncResponse;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.task.result.UpdateStockTakeTaskResult;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class UpdateStockTakeTask extends AsyncTask<String, Void, UpdateStockTakeTaskResult> {
+    private UpdateStockTakeAsyncResponse response = null;
+
+    public UpdateStockTakeTask(UpdateStockTakeAsyncResponse response) {
+        this.response = response;
+    }
+
+    @Override
+    protected UpdateStockTakeTaskResult doInBackground(String... params) {
+
+        UpdateStockTakeTaskResult result = new UpdateStockTakeTaskResult();
+        LoginModel loginModel = new LoginModel(
+                params[0], params[1], params[2], params[3]
+        );
+
+        boolean allocated = (params[4] != null && params[4].equalsIgnoreCase("true") ) ? true : false;
+        String storePerson = (params[5] != null && !TextUtils.isEmpty(params[5])) ? params[5] : "";
+        String stockId    = (params[6] != null && !TextUtils.isEmpty(params[6])) ? params[6] : "";
+        String product     = (params[7] != null && !TextUtils.isEmpty(params[7])) ? params[7] : "";
+        String quantity    = (params[9] != null && !TextUtils.isEmpty(params[9])) ? params[9] : "";
+
+        try {
+
+            JSONObject parameter = new JSONObject();
+
+            parameter.put("username", loginModel.getUsername());
+            parameter.put("password", loginModel.getPassword());
+            parameter.put("allocated", allocated);
+            parameter.put("storePerson", storePerson);
+            parameter.put("stockid", stockId);
+            parameter.put("product", product);
+            parameter.put("quantity", quantity);
+
+            String operation = "updatestocktake";
+
+            String url = String.format("%s%s/%s?username=%s&password=%s",
+                    loginModel.getBaseUrl(),
+                    loginModel.getWobyUrl(),
+                    operation,
+                    loginModel.getUsername(),
+                    loginModel.getPassword()
+            );
+
+            JSONArray jsonResult = SpringRestAdapter.postObjectArray(
+                    url,
+                    parameter
+            );
+
+            ObjectMapper objectMapper = new ObjectMapper();
+            WHStockTake[] stocktakes = objectMapper.readValue(jsonResult.toString(), WHStockTake[].class);
+
+            result.setList(Arrays.asList(stocktakes));
+
+        } catch (Exception e) {
+
+            // process error
+            result.setStatus(false);
+            result.setMessage("Update stock take error");
+
+            Log.e("Update stock take", "Update stock take error", e);
+        }
+        return result;
+    }
+
+    @Override
+    protected void onPreExecute() {
+
+        try {
+
+            SSLUtil.turnOnSSLChecking();
+
+        } catch (Exception e) {
+            Log.e("PreExecute", "Pre-run stock take error", e);
+        }
+
+    }
+
+    @Override
+    protected void onPostExecute(UpdateStockTakeTaskResult result) {
+
+        try {
+
+            response.onTaskComplete(result);
+
+            SSLUtil.turnOnSSLChecking();
+
+         } catch (Exception e) {
+            Log.e("PostExecute", "Post-run stock take error", e);
+        }
+
+    }
+
+
+}
