@@ -25,10 +25,10 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.response.BarcodeRecyclerRespo
 
 /**
  * Lists the barcode options carried in the launching Intent. Tapping any option opens
- * ScanningModeActivity.
+ * SettingActivity, where the scanning mode is chosen.
  */
 @AndroidEntryPoint
-public class BarcodeActivity extends AppCompatActivity implements BarcodeRecyclerResponse {
+public class BarcodeActivity extends Hilt_BarcodeActivity implements BarcodeRecyclerResponse {
 
     private RecyclerView recyclerView;
     private BarcodeRecyclerViewAdapter adapter;
@@ -90,7 +90,7 @@ public class BarcodeActivity extends AppCompatActivity implements BarcodeRecycle
     @Override
     public void onClick(BarcodeRecyclerModel model) {
         // The tapped model is not used. Every option opens the same screen.
-        Intent barcodeIntent = new Intent(getApplicationContext(), ScanningModeActivity.class);
+        Intent barcodeIntent = new Intent(getApplicationContext(), SettingActivity.class);
         startActivity(barcodeIntent);
     }
 

@@ -28,6 +28,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import nz.co.ralralin.tlp.mobile.woby.R;
 import nz.co.ralralin.tlp.mobile.woby.core.di.BaseActivityService;
 import nz.co.ralralin.tlp.mobile.woby.core.di.SharedPreferencesService;
 import nz.co.ralralin.tlp.mobile.woby.core.util.nurkiewicz.typeof.TypeOf;
@@ -51,6 +52,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
     private BarcodeReader barcodeReader;
     private AidcManager manager;
     private boolean allowScan;
+    private boolean isManualOption;
 
     @Inject
     BaseActivityService baseService;
@@ -83,9 +85,9 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
 
         setVisibility();
 
-        // Without a reader allowScan stays false, so onResume never arms a field and values can
-        // only be entered by hand.
-        if (sharedService.getBarcodeReader() != null) {
+        // Without a reader, or with the manual option set, allowScan stays false, so onResume
+        // never arms a field and values can only be entered by hand.
+        if (sharedService.getBarcodeReader() != null && !isManualOption) {
             initBarcodeReader();
             allowScan = true;
         }
@@ -504,7 +506,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
         EditText locationToRecord = findViewById(R.id.edit_barcodescan_locationto_record);
         EditText productRecord = findViewById(R.id.edit_barcodescan_product_record);
 
-        sharedService.getBooleanValue("settingManualOption", this);
+        isManualOption = sharedService.getBooleanValue("settingManualOption", this);
 
         // Each case fills both the value and the record view with the expected barcode, so an
         // unchanged record already passes isMatch. The first model added in each case is the only

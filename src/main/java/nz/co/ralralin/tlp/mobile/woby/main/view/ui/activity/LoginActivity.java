@@ -30,7 +30,7 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.task.result.LoginTaskResult;
  * Login screen. It signs in through LoginTask and opens MainActivity only for a Woby user.
  */
 @AndroidEntryPoint
-public class LoginActivity extends AppCompatActivity implements LoginAsyncResponse {
+public class LoginActivity extends Hilt_LoginActivity implements LoginAsyncResponse {
 
     @Inject
     BaseActivityService baseActivityService;

@@ -177,6 +177,7 @@ public class MainActivity extends Hilt_MainActivity implements LogoutAsyncRespon
 
     @Override
     protected void onDestroy() {
+        this.sharedPreferencesService.destroyBarcodeCodeReader();
         super.onDestroy();
     }
 }

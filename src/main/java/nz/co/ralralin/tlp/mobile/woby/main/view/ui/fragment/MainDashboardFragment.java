@@ -20,7 +20,7 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.adapter.TabsPagerAdapter;
  * Hosts the dashboard tabs. Hilt injects sharedPreferencesService before onCreateView runs.
  */
 @AndroidEntryPoint
-public class MainDashboardFragment extends Fragment {
+public class MainDashboardFragment extends Hilt_MainDashboardFragment {
 
     @Inject
     SharedPreferencesService sharedPreferencesService;

@@ -38,7 +38,7 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.task.result.UpdateOutwardsTas
  * scan screen, and the scan result is sent back as an update.
  */
 @AndroidEntryPoint
-public class OutwardsChildFragment extends Fragment implements OutwardsRecyclerResponse, OutwardsAsyncResponse, UpdateOutwardsAsyncResponse {
+public class OutwardsChildFragment extends Hilt_OutwardsChildFragment implements OutwardsRecyclerResponse, OutwardsAsyncResponse, UpdateOutwardsAsyncResponse {
 
     @Inject
     SharedPreferencesService sharedService;

@@ -39,7 +39,7 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.task.result.UpdateStockTakeTa
  * the scan screen, and the counted quantity is sent back as an update.
  */
 @AndroidEntryPoint
-public class StockTakeChildFragment extends Fragment implements StockTakeRecyclerResponse, StockTakeAsyncResponse, UpdateStockTakeAsyncResponse {
+public class StockTakeChildFragment extends Hilt_StockTakeChildFragment implements StockTakeRecyclerResponse, StockTakeAsyncResponse, UpdateStockTakeAsyncResponse {
 
     @Inject
     SharedPreferencesService sharedService;

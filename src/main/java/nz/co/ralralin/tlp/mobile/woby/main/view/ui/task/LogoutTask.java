@@ -22,12 +22,12 @@ public class LogoutTask extends AsyncTask<String, Void, LogoutTaskResult> {
 
         try {
             JSONObject authParam = new JSONObject();
-            authParam.put("username",param[1]);
-            authParam.put("password",param[2]);
+            authParam.put("username",param[0]);
+            authParam.put("password",param[1]);
             authParam.put("rememberme", true);
 
             JSONObject jsonResult;
-            String url = String.format("%s%s/logout?json={json}", param[0], param[3]);
+            String url = String.format("%s%s/logout?json={json}", param[2], param[3]);
             jsonResult = SpringRestAdapter.getObject(url, authParam);
 
             if(jsonResult.getBoolean("success")) {

@@ -1,0 +1,24 @@
+package nz.co.ralralin.tlp.mobile.woby.core.util;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Keeps HTTPS connections on the platform's own certificate and host-name checks.
+ */
+public class SSLUtil {
+    private static final HostnameVerifier DEFAULT_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+    /**
+     * Puts back the default socket factory and host-name verifier, undoing any relaxed checking.
+     */
+    public static void turnOnSSLChecking() throws Exception {
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, null, null);
+        SSLSocketFactory factory = context.getSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(factory);
+        HttpsURLConnection.setDefaultHostnameVerifier(DEFAULT_HOSTNAME_VERIFIER);
+    }
+}

@@ -1,0 +1,15 @@
+package nz.co.ralralin.tlp.mobile.woby.main.view.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AllocatedDashboardFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AllocatedDashboardFragment_GeneratedInjector {
+  void injectAllocatedDashboardFragment(AllocatedDashboardFragment allocatedDashboardFragment);
+}
