@@ -1,0 +1,85 @@
+package nz.co.ralralin.tlp.mobile.woby;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.LoginActivity;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.MainActivity;
+import warehouse.WarehouseServer;
+
+/**
+ * Runs the warehouse server stand-in on 127.0.0.1 for each test and points the app's "baseUrl"
+ * at it.
+ */
+public abstract class WarehouseTestSupport {
+    protected WarehouseServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new WarehouseServer(new File("stubs/warehouse/warehouse-data.json"));
+        server.start(0);
+        app = RuntimeEnvironment.getApplication();
+        prefs().edit().putString("baseUrl", "http://127.0.0.1:" + server.getPort()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected android.content.SharedPreferences prefs() {
+        return app.getSharedPreferences(app.getString(R.string.app_prefs), Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds, as the app's tasks answer from the server. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Logs in through the login screen and returns the activity it starts next. */
+    protected Intent logIn(String username, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.txtLoginUsername)).setText(username);
+        ((EditText) login.findViewById(R.id.txtLoginPassword)).setText(password);
+        login.findViewById(R.id.btnLoginMain).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Logs the user in and opens the main screen it leads to. */
+    protected MainActivity openMain(String username) throws InterruptedException {
+        Intent next = logIn(username, "secret");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
