@@ -2,7 +2,7 @@
 # Unpacks the AARs that Maven copied to target/aar-files, puts their classes on the class path
 # (target/classes, or target/test-aar-classes for test-only ones), and runs Debian's aapt over
 # src/main/res and the AARs' res/ to make R (target/generated-sources/r) and the resource apk
-# that Robolectric loads (target/resources.ap_).
+# (target/resources.ap_); the tests' copy (target/test-resources.ap_) adds src/test/assets.
 set -euo pipefail
 base=$1
 target=$base/target
@@ -40,3 +40,15 @@ aapt package -f -m --auto-add-overlay \
   -A "$base/src/main/assets" \
   -I "$framework" \
   -F "$target/resources.ap_"
+
+# the tests' resource apk: the same resources, with the test data assets beside the app's
+rm -rf "$target/test-assets"
+mkdir -p "$target/test-assets"
+cp -r "$base/src/main/assets/." "$target/test-assets/"
+[ -d "$base/src/test/assets" ] && cp -r "$base/src/test/assets/." "$target/test-assets/"
+aapt package -f --auto-add-overlay \
+  -M "$base/src/main/AndroidManifest.xml" \
+  -S "$base/src/main/res" "${res_args[@]}" \
+  -A "$target/test-assets" \
+  -I "$framework" \
+  -F "$target/test-resources.ap_"
