@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.BarcodeScanActivity;
 import nz.co.ralralin.tlp.mobile.woby.main.model.InwardsRecyclerModel;
+import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.BarcodeScanActivity;
 import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.MainActivity;
 import nz.co.ralralin.tlp.mobile.woby.main.view.ui.enums.MainScreenEnum;
 import nz.co.ralralin.tlp.mobile.woby.main.view.ui.fragment.AllocatedDashboardFragment;

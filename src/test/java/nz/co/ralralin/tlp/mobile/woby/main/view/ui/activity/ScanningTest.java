@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -160,8 +159,7 @@ public class ScanningTest extends WarehouseTestSupport {
     @Test
     public void manualOptionLeavesTheReaderUnarmed() {
         BarcodeReader reader = connectReader();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getString(R.string.app_prefs), Context.MODE_PRIVATE).edit().putBoolean("settingManualOption", true).commit();
+        prefs().edit().putBoolean("settingManualOption", true).commit();
         scan(inwards("MV101"));
         try {
             reader.aim(true);
@@ -172,7 +170,6 @@ public class ScanningTest extends WarehouseTestSupport {
 
     @Test
     public void scanningSettingsAreExclusiveAndSavedOnSaveOnly() {
-        Context app = RuntimeEnvironment.getApplication();
         SettingActivity first = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("No physical barcode scanners found.", ((TextView) first.findViewById(R.id.lbl_device_found)).getText().toString());
         Switch honeywell = first.findViewById(R.id.swcHoneywellOption);
@@ -180,15 +177,15 @@ public class ScanningTest extends WarehouseTestSupport {
         manual.setChecked(true);
         assertTrue(!honeywell.isChecked());
         first.findViewById(R.id.btnSettingsCancel).performClick();
-        assertTrue(!app.getSharedPreferences(app.getString(R.string.app_prefs), Context.MODE_PRIVATE).getBoolean("settingManualOption", false));
+        assertTrue(!prefs().getBoolean("settingManualOption", false));
 
         shadowOf(Looper.getMainLooper()).idle();
         SettingActivity second = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("Honeywell device found.", ((TextView) second.findViewById(R.id.lbl_device_found)).getText().toString());
         ((Switch) second.findViewById(R.id.swcHoneywellOption)).setChecked(true);
         second.findViewById(R.id.btnSettingsSave).performClick();
-        assertTrue(app.getSharedPreferences(app.getString(R.string.app_prefs), Context.MODE_PRIVATE).getBoolean("settingHoneywellOption", false));
-        assertTrue(!app.getSharedPreferences(app.getString(R.string.app_prefs), Context.MODE_PRIVATE).getBoolean("settingManualOption", true));
+        assertTrue(prefs().getBoolean("settingHoneywellOption", false));
+        assertTrue(!prefs().getBoolean("settingManualOption", true));
     }
 
     @Test
