@@ -106,7 +106,9 @@ public class WorkPagesTest extends WarehouseTestSupport {
         tapDashboard(main, AllocatedDashboardFragment.class, MainScreenEnum.INWARDS);
         View page = page(main, InwardsChildFragment.class, "2 record(s) found.");
         assertEquals("ALLOCATED INWARDS", text(page, R.id.txtview_fragment_child_title));
-        assertEquals("10.00", text(row(page.findViewById(R.id.recyclerview_fragment_child), 0), R.id.txtview_inwardquantity_value));
+        View first = row(page.findViewById(R.id.recyclerview_fragment_child), 0);
+        assertEquals("10.00", text(first, R.id.txtview_inwardquantity_value));
+        assertEquals(R.drawable.border_orange, shadowOf(first.getBackground()).getCreatedFromResId());
 
         scanRow(main, page, 0, "4", null);
         RecyclerView list = page.findViewById(R.id.recyclerview_fragment_child);
@@ -118,7 +120,9 @@ public class WorkPagesTest extends WarehouseTestSupport {
         MainActivity main = openMain("alice");
         tapDashboard(main, AvailableDashboardFragment.class, MainScreenEnum.OUTWARDS);
         View page = page(main, OutwardsChildFragment.class, "1 record(s) found.");
-        assertEquals("SO-202", text(row(page.findViewById(R.id.recyclerview_fragment_child), 0), R.id.txtview_outwardorder_value));
+        View first = row(page.findViewById(R.id.recyclerview_fragment_child), 0);
+        assertEquals("SO-202", text(first, R.id.txtview_outwardorder_value));
+        assertEquals(R.drawable.border, shadowOf(first.getBackground()).getCreatedFromResId());
 
         scanRow(main, page, 0, "1", null);
         page(main, OutwardsChildFragment.class, "0 record(s) found.");

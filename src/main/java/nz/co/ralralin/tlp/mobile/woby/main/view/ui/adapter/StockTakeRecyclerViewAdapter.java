@@ -1,11 +1,7 @@
 package nz.co.ralralin.tlp.mobile.woby.main.view.ui.adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 
 import java.util.List;
 
@@ -15,34 +11,21 @@ import nz.co.ralralin.tlp.mobile.woby.main.view.ui.holder.StockTakeRecyclerViewH
 import nz.co.ralralin.tlp.mobile.woby.main.view.ui.response.StockTakeRecyclerResponse;
 
 /**
- * Shows stock take line rows from the list it was given; a tap hands the row to the response. Allocated
- * rows are drawn with the orange border, available ones with the plain border.
+ * Shows stock take line rows; a tap hands the row to the response.
  */
-public class StockTakeRecyclerViewAdapter extends RecyclerView.Adapter<StockTakeRecyclerViewHolder> {
-
-    private final List<StockTakeRecyclerModel> list;
-    private final StockTakeRecyclerResponse response;
-    private boolean allocated;
+public class StockTakeRecyclerViewAdapter extends WorkRecyclerViewAdapter<StockTakeRecyclerModel, StockTakeRecyclerViewHolder> {
 
     public StockTakeRecyclerViewAdapter(List<StockTakeRecyclerModel> list, StockTakeRecyclerResponse response) {
-        this.list = list;
-        this.response = response;
+        super(list, response::onClick, R.layout.recycler_stocktake);
     }
 
-    public void setAllocated(boolean allocated) {
-        this.allocated = allocated;
-    }
-
-    @NonNull
     @Override
-    public StockTakeRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_stocktake, parent, false);
+    protected StockTakeRecyclerViewHolder createHolder(View view) {
         return new StockTakeRecyclerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StockTakeRecyclerViewHolder holder, int position) {
-        StockTakeRecyclerModel model = list.get(position);
+    protected LinearLayout bind(StockTakeRecyclerViewHolder holder, StockTakeRecyclerModel model) {
         holder.getTxtViewId().setText(String.valueOf(model.getId()));
         holder.getTxtViewMovementNo().setText(model.getMovementNo());
         holder.getTxtViewCustomer().setText(model.getCustomer());
@@ -51,12 +34,6 @@ public class StockTakeRecyclerViewAdapter extends RecyclerView.Adapter<StockTake
         holder.getTxtViewProduct().setText(model.getProduct());
         holder.getTxtViewRemainingQty().setText(model.getRemainingQty().toPlainString());
         holder.getTxtViewAdjustedQty().setText(model.getAdjustmentQty().toPlainString());
-        holder.getLayoutRecycler().setBackgroundResource(allocated ? R.drawable.border_orange : R.drawable.border);
-        holder.itemView.setOnClickListener(v -> response.onClick(model));
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
+        return holder.getLayoutRecycler();
     }
 }
