@@ -2,7 +2,6 @@
 package com.honeywell.aidc;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +23,6 @@ public final class BarcodeReader {
 
     private final List<BarcodeListener> barcodeListeners = new ArrayList<>();
     private final List<TriggerListener> triggerListeners = new ArrayList<>();
-    private final Map<String, Object> properties = new HashMap<>();
     private boolean claimed;
     private boolean closed;
 
@@ -60,12 +58,11 @@ public final class BarcodeReader {
         }
     }
 
+    /** The stand-in has no decoder to configure: every property is taken as it is. */
     public void setProperty(String name, String value) throws UnsupportedPropertyException {
-        properties.put(name, value);
     }
 
     public void setProperties(Map<String, Object> values) {
-        properties.putAll(values);
     }
 
     public void addBarcodeListener(BarcodeListener listener) {
