@@ -14,16 +14,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Answers {base}/{any prefix}/{method}. GETs carry username and password in the query, POSTs carry
- * them in the query and a JSON body. Lists hold the items with quantity left: allocated ones are
- * the store person's, available ones have no store person. Updates record the quantity and answer
- * the list the matching retrieve now gives.
+ * Answers POSTs to {base}/{any prefix}/{method}, each with a JSON body (content type
+ * application/json) that carries the username and password. Lists hold the items with quantity
+ * left: allocated ones are the store person's, available ones have no store person. Updates
+ * record the quantity and answer the list the matching retrieve now gives.
  */
 public class WarehouseServer {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -61,26 +57,25 @@ public class WarehouseServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        JsonNode body = "POST".equals(exchange.getRequestMethod())
-                ? MAPPER.readTree(exchange.getRequestBody().readAllBytes()) : MAPPER.createObjectNode();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        boolean json = "POST".equals(exchange.getRequestMethod()) && type != null && type.startsWith("application/json");
+        JsonNode body = json ? MAPPER.readTree(exchange.getRequestBody().readAllBytes()) : MAPPER.createObjectNode();
+        JsonNode user = findUser(body.path("username").asText(), body.path("password").asText());
         int status = 200;
         JsonNode answer;
-        if (method.equals("login") || method.equals("logout")) {
-            JsonNode credentials = MAPPER.readTree(query.getOrDefault("json", "{}"));
-            answer = method.equals("logout") || findUser(credentials.path("username").asText(), credentials.path("password").asText()) != null
-                    ? success(true) : failure("Invalid username or password.");
+        if (!json) {
+            status = 415;
+            answer = failure("Expected a POST with a JSON body.");
+        } else if (method.equals("login") || method.equals("logout")) {
+            answer = method.equals("logout") || user != null ? success(true) : failure("Invalid username or password.");
+        } else if (user == null) {
+            status = 401;
+            answer = failure("Not logged in.");
         } else {
-            JsonNode user = findUser(query.get("username"), query.get("password"));
-            if (user == null) {
-                status = 401;
-                answer = failure("Not logged in.");
-            } else {
-                answer = answer(method, user, body);
-                if (answer == null) {
-                    status = 404;
-                    answer = failure("Unknown call " + method);
-                }
+            answer = answer(method, user, body);
+            if (answer == null) {
+                status = 404;
+                answer = failure("Unknown call " + method);
             }
         }
         byte[] bytes = MAPPER.writeValueAsBytes(answer);
@@ -182,20 +177,6 @@ public class WarehouseServer {
         ObjectNode answer = success(false);
         answer.putObject("errors").put("_global", message);
         return answer;
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int equals = pair.indexOf('=');
-                if (equals > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
     }
 
     /** Arguments: port (default 8080), data file (default stubs/warehouse/warehouse-data.json). */

@@ -1,6 +1,7 @@
 package nz.co.ralralin.tlp.mobile.woby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.CookieHandler;
+import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity.LoginActivity;
@@ -31,23 +38,40 @@ import warehouse.WarehouseServer;
 
 /**
  * Runs the warehouse server stand-in on 127.0.0.1 for each test and points the app's "baseUrl"
- * at it.
+ * at it. After each test, no address the app asked for may carry the password.
  */
 public abstract class WarehouseTestSupport {
     protected WarehouseServer server;
     protected Application app;
+    private final List<URI> requested = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void startServer() throws Exception {
         server = new WarehouseServer(new File("stubs/warehouse/warehouse-data.json"));
         server.start(0);
+        // The HTTP connection asks the cookie handler about every address it opens.
+        CookieHandler.setDefault(new CookieHandler() {
+            @Override
+            public Map<String, List<String>> get(URI uri, Map<String, List<String>> headers) {
+                requested.add(uri);
+                return Collections.emptyMap();
+            }
+
+            @Override
+            public void put(URI uri, Map<String, List<String>> headers) {
+            }
+        });
         app = RuntimeEnvironment.getApplication();
         prefs().edit().putString("baseUrl", "http://127.0.0.1:" + server.getPort()).commit();
     }
 
     @After
     public void stopServer() {
+        CookieHandler.setDefault(null);
         server.stop();
+        for (URI uri : requested) {
+            assertFalse(uri.toString(), uri.toString().contains("secret"));
+        }
     }
 
     protected android.content.SharedPreferences prefs() {

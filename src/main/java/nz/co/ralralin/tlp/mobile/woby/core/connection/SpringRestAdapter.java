@@ -57,7 +57,7 @@ public class SpringRestAdapter {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);
 
-        HttpEntity<String> entity = new HttpEntity<String>( param.toString());
+        HttpEntity<String> entity = new HttpEntity<String>( param.toString(), headers);
 
         try {
             // The JSON text of param is sent as the request body, and the reply is read as a raw
@@ -80,7 +80,7 @@ public class SpringRestAdapter {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);
 
-        HttpEntity<String> entity = new HttpEntity<String>( param.toString());
+        HttpEntity<String> entity = new HttpEntity<String>( param.toString(), headers);
 
         try {
             String result = getInstance().postForObject (

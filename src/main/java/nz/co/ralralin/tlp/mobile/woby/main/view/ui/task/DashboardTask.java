@@ -42,7 +42,7 @@ public class DashboardTask extends AsyncTask<String, Void, DashboardTaskResult> 
             JSONObject jsonResult;
 
             String method = "retrievedashboardcount";
-            String url = String.format("%s%s/%s?username=%s&password=%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method, loginModel.getUsername(), loginModel.getPassword());
+            String url = String.format("%s%s/%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method);
             jsonResult = SpringRestAdapter.postObject(url, authParam);
 
             TypeReference<HashMap<String,Integer>> typeRef = new TypeReference<HashMap<String,Integer>>() {};

@@ -46,7 +46,7 @@ public class InwardsTask extends AsyncTask<String, Void, InwardsTaskResult> {
             String availableMovements = "retrieveavailablemovements";
             String method = allocated ? allocatedMovements : availableMovements;
 
-            String url = String.format("%s%s/%s?username=%s&password=%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method, loginModel.getUsername(), loginModel.getPassword());
+            String url = String.format("%s%s/%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method);
             jsonResult = SpringRestAdapter.postObjectArray(url, authParam);
 
             result.setMovement(Arrays.asList(new ObjectMapper().readValue(jsonResult.toString(),

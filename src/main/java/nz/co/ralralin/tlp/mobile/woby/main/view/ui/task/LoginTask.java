@@ -36,18 +36,18 @@ public class LoginTask extends AsyncTask<String, Void, LoginTaskResult> {
 
             JSONObject jsonResult;
 
-            String url = String.format("%s%s", loginModel.getApiLoginUrl(), "?json={json}");
-            jsonResult = SpringRestAdapter.getObject(url, authParam);
+            String url = loginModel.getApiLoginUrl();
+            jsonResult = SpringRestAdapter.postObject(url, authParam);
             if(jsonResult.getBoolean("success")) {
 
                 result.setStatus(true);
 
-                url = String.format("%s?username=%s&password=%s", loginModel.getCurrentLoginUrl(), loginModel.getUsername(), loginModel.getPassword());
-                jsonResult = SpringRestAdapter.getObject(url, authParam);
+                url = loginModel.getCurrentLoginUrl();
+                jsonResult = SpringRestAdapter.postObject(url, authParam);
                 result.setUser(new ObjectMapper().readValue(jsonResult.toString(), User.class));
 
-                url = String.format("%s%s%s?username=%s&password=%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), "/currentstoreperson", loginModel.getUsername(), loginModel.getPassword());
-                jsonResult = SpringRestAdapter.getObject(url, authParam);
+                url = String.format("%s%s%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), "/currentstoreperson");
+                jsonResult = SpringRestAdapter.postObject(url, authParam);
                 result.setStorePersonModel(new ObjectMapper().readValue(jsonResult.toString(), WHStorePerson.class));
 
             } else {

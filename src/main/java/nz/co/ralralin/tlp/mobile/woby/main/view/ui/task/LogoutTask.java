@@ -27,8 +27,8 @@ public class LogoutTask extends AsyncTask<String, Void, LogoutTaskResult> {
             authParam.put("rememberme", true);
 
             JSONObject jsonResult;
-            String url = String.format("%s%s/logout?json={json}", param[2], param[3]);
-            jsonResult = SpringRestAdapter.getObject(url, authParam);
+            String url = String.format("%s%s/logout", param[2], param[3]);
+            jsonResult = SpringRestAdapter.postObject(url, authParam);
 
             if(jsonResult.getBoolean("success")) {
                 result.setStatus(true);

@@ -44,7 +44,7 @@ public class OutwardsTask extends AsyncTask<String, Void, OutwardsTaskResult> {
             String availableOrders = "retrieveavailableorders";
             String method = allocated ? allocatedOrders : availableOrders;
 
-            String url = String.format("%s%s/%s?username=%s&password=%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method, loginModel.getUsername(), loginModel.getPassword());
+            String url = String.format("%s%s/%s", loginModel.getBaseUrl(), loginModel.getWobyUrl(), method);
             jsonResult = SpringRestAdapter.postObjectArray(url, authParam);
             result.setPicks(Arrays.asList(new ObjectMapper().readValue(jsonResult.toString(),
                     WHPick[].class)));

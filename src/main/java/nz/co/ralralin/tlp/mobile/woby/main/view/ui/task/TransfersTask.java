@@ -47,12 +47,10 @@ public class TransfersTask extends AsyncTask<String, Void, TransfersTaskResult> 
 
             String operation = (allocated) ? "retrieveallocatedtransfers" : "retrieveavailabletransfers";
 
-            String url = String.format("%s%s/%s?username=%s&password=%s",
+            String url = String.format("%s%s/%s",
                     loginModel.getBaseUrl(),
                     loginModel.getWobyUrl(),
-                    operation,
-                    loginModel.getUsername(),
-                    loginModel.getPassword()
+                    operation
             );
 
             JSONArray jsonResult = SpringRestAdapter.postObjectArray(

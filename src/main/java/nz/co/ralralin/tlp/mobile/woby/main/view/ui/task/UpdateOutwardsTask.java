@@ -53,12 +53,10 @@ public class UpdateOutwardsTask extends AsyncTask<String, Void, UpdateOutwardsTa
 
             String operation = "updateoutwards";
 
-            String url = String.format("%s%s/%s?username=%s&password=%s",
+            String url = String.format("%s%s/%s",
                     loginModel.getBaseUrl(),
                     loginModel.getWobyUrl(),
-                    operation,
-                    loginModel.getUsername(),
-                    loginModel.getPassword()
+                    operation
             );
 
             JSONArray jsonResult = SpringRestAdapter.postObjectArray(

@@ -53,12 +53,10 @@ public class UpdateTransfersTask extends AsyncTask<String, Void, UpdateTransfers
 
             String operation = "updatetransfers";
 
-            String url = String.format("%s%s/%s?username=%s&password=%s",
+            String url = String.format("%s%s/%s",
                     loginModel.getBaseUrl(),
                     loginModel.getWobyUrl(),
-                    operation,
-                    loginModel.getUsername(),
-                    loginModel.getPassword()
+                    operation
             );
 
             JSONArray jsonResult = SpringRestAdapter.postObjectArray(
