@@ -109,9 +109,11 @@ public class WorkPagesTest extends WarehouseTestSupport {
         View first = row(page.findViewById(R.id.recyclerview_fragment_child), 0);
         assertEquals("10.00", text(first, R.id.txtview_inwardquantity_value));
         assertEquals(R.drawable.border_orange, shadowOf(first.getBackground()).getCreatedFromResId());
+        RecyclerView list = page.findViewById(R.id.recyclerview_fragment_child);
+        // a measured quantity shows rounded to two places
+        assertEquals("4.13", text(row(list, 1), R.id.txtview_inwardquantity_value));
 
         scanRow(main, page, 0, "4", null);
-        RecyclerView list = page.findViewById(R.id.recyclerview_fragment_child);
         waitFor(() -> text(row(list, 0), R.id.txtview_inwardquantity_value).equals("6.00"));
     }
 

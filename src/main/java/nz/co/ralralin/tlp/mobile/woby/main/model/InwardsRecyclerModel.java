@@ -3,6 +3,7 @@ package nz.co.ralralin.tlp.mobile.woby.main.model;
 import android.text.TextUtils;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 
 public class InwardsRecyclerModel extends BarcodeRecyclerModel implements Serializable {
 
@@ -37,9 +38,8 @@ public class InwardsRecyclerModel extends BarcodeRecyclerModel implements Serial
                     inwards.getLocation().getDepth());
         }
         this.product = inwards.getProduct();
-        // setScale(2) with no rounding mode turns 5 into "5.00", but throws ArithmeticException
-        // for a value like 1.234.
-        this.quantity = inwards.getQuantity().setScale(2).toString();
+        // Two places, rounded half up: 5 gives "5.00" and 1.235 gives "1.24".
+        this.quantity = inwards.getQuantity().setScale(2, RoundingMode.HALF_UP).toString();
         this.setMovementBarcode(inwards.getBarcode());
         if (inwards.getProductNode() != null) {
             this.setProductBarcode(inwards.getProductNode().getBarcode());

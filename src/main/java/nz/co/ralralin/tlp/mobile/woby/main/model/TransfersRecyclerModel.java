@@ -3,6 +3,7 @@ package nz.co.ralralin.tlp.mobile.woby.main.model;
 import android.text.TextUtils;
 
 import java.io.Serializable;
+import java.math.RoundingMode;
 
 /**
  * Row model of one transfer movement, built from a WHMovement the way InwardsRecyclerModel is.
@@ -34,7 +35,7 @@ public class TransfersRecyclerModel extends BarcodeRecyclerModel implements Seri
                     transfer.getLocation().getDepth());
         }
         this.product = transfer.getProduct();
-        this.quantity = transfer.getQuantity().setScale(2).toString();
+        this.quantity = transfer.getQuantity().setScale(2, RoundingMode.HALF_UP).toString();
         this.setMovementBarcode(transfer.getBarcode());
         if (transfer.getProductNode() != null) {
             this.setProductBarcode(transfer.getProductNode().getBarcode());
