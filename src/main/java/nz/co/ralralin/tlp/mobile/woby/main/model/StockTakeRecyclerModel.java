@@ -60,12 +60,11 @@ public class StockTakeRecyclerModel extends BarcodeRecyclerModel implements Seri
                                   WHLocCode location) {
         this.id = id;
         // Date strings are parsed by Joda as date-times, and only the date part is kept. A null or
-        // empty string gives today's date rather than null. A string Joda can't parse throws
+        // empty stock date gives today's date. A string Joda can't parse throws
         // IllegalArgumentException out of the constructor.
         this.stockDate = !TextUtils.isEmpty(stockDate) ? new LocalDateTime(stockDate).toLocalDate() : new LocalDate();
-        // The same fallback applies here, so a missing completion date reads as today. It can't be
-        // told apart from a stock take completed today.
-        this.completedDate = !TextUtils.isEmpty(completedDate) ? new LocalDateTime(completedDate).toLocalDate() : new LocalDate();
+        // A stock take not yet completed has no completion date, so it stays null.
+        this.completedDate = !TextUtils.isEmpty(completedDate) ? new LocalDateTime(completedDate).toLocalDate() : null;
         this.allocatedStorePerson = allocated;
         this.status = status;
 
