@@ -11,6 +11,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeFailureEvent;
 import com.honeywell.aidc.BarcodeReadEvent;
@@ -111,10 +113,13 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
                 // fields and opens QuantityActivity when the selected field is the quantity.
                 model.getTxtViewRecord().performClick();
                 // Cleared before scanning so that a later resume, such as the return from
-                // QuantityActivity, does not click and arm the same field again.
+                // QuantityActivity, does not click the same field again.
                 allowScan = false;
                 runScanner(model);
             }
+        } else if (barcodeReader != null) {
+            // The field armed before a pause is armed again, since onPause released the claim.
+            barcodeModels.stream().filter(x -> x.isSelected()).findFirst().ifPresent(model -> runScanner(model));
         }
 
         super.onResume();
@@ -126,7 +131,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
 
         if (barcodeReader != null) {
             // Releases the claim made in runScanner each time the activity leaves the foreground.
-            // onResume claims again only when allowScan is set.
+            // onResume claims again for the selected field.
             barcodeReader.release();
         }
     }
@@ -200,18 +205,16 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
                     // If you don't set a delay, it will scan right after previous scan
                     allowScan = true;
 
-                    try {
-                        // This sleep runs inside runOnUiThread, so the screen does not respond for
-                        // these 2 seconds before the next field is armed.
-                        Thread.sleep(2000);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-
-                    // Re-enters the resume path with allowScan set, which clicks the newly
-                    // selected field and claims the scanner again. After the last field no model
-                    // is selected, so nothing is armed and allowScan stays true.
-                    onResume();
+                    // The wait is posted, so the screen keeps responding for these 2 seconds. If
+                    // the screen pauses meanwhile, its next resume arms the field instead.
+                    getWindow().getDecorView().postDelayed(() -> {
+                        // Re-enters the resume path with allowScan set, which clicks the newly
+                        // selected field and claims the scanner again. After the last field no
+                        // model is selected, so nothing is armed and allowScan stays true.
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            onResume();
+                        }
+                    }, 2000);
 
                 }
             }

@@ -1,6 +1,7 @@
 package nz.co.ralralin.tlp.mobile.woby.main.view.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.Arrays;
 
 import nz.co.ralralin.tlp.mobile.woby.R;
@@ -61,10 +63,14 @@ public class ScanningTest extends WarehouseTestSupport {
         return model;
     }
 
-    private static BarcodeScanActivity scan(Serializable model) {
+    private static ActivityController<BarcodeScanActivity> scanScreen(Serializable model) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BarcodeScanActivity.class);
         intent.putExtra("recyclerModel", model);
-        return Robolectric.buildActivity(BarcodeScanActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BarcodeScanActivity.class, intent).setup();
+    }
+
+    private static BarcodeScanActivity scan(Serializable model) {
+        return scanScreen(model).get();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -153,7 +159,18 @@ public class ScanningTest extends WarehouseTestSupport {
         scan.onBarcodeEvent(new BarcodeReadEvent("MV101"));
         assertEquals("MV101", ((EditText) scan.findViewById(R.id.edit_barcodescan_movement_record)).getText().toString());
         int selected = scan.getResources().getColor(R.color.colorSecondary, scan.getTheme());
-        assertEquals(selected, ((TextView) scan.findViewById(R.id.txtview_barcodescan_locationfrom_title)).getCurrentTextColor());
+        TextView next = scan.findViewById(R.id.txtview_barcodescan_locationfrom_title);
+        // the next field is armed two seconds later, without holding the screen meanwhile
+        assertNotEquals(selected, next.getCurrentTextColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(selected, next.getCurrentTextColor());
+    }
+
+    @Test
+    public void armedFieldIsClaimedAgainAfterAPause() throws Exception {
+        BarcodeReader reader = connectReader();
+        scanScreen(inwards("MV101")).pause().resume();
+        reader.aim(true);
     }
 
     @Test
