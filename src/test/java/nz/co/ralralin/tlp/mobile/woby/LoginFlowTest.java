@@ -2,6 +2,7 @@ package nz.co.ralralin.tlp.mobile.woby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -95,7 +96,10 @@ public class LoginFlowTest extends WarehouseTestSupport {
         MainActivity main = openMain("alice");
         NavigationView navigation = main.findViewById(R.id.navigationview_main);
         navigation.getMenu().performIdentifierAction(R.id.navigation_settings, 0);
-        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        assertEquals("Honeywell device found.", ((TextView) screen.findViewById(R.id.lbl_device_found)).getText().toString());
     }
 
     @Test
@@ -106,5 +110,6 @@ public class LoginFlowTest extends WarehouseTestSupport {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Logout success", ShadowToast.getTextOfLatestToast());
+        assertTrue(main.isFinishing());
     }
 }

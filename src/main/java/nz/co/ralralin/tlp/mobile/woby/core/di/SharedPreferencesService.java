@@ -136,7 +136,7 @@ public class SharedPreferencesService {
 
     /**
      * Creation is asynchronous. The reader stays null until the callback runs, and stays null if
-     * creating it throws.
+     * creating it throws. A reader already set is kept, and the manager of a later call closed.
      */
     public void initBarcodeReader(final Context context)
     {
@@ -144,6 +144,10 @@ public class SharedPreferencesService {
 
             @Override
             public void onCreated(AidcManager aidcManager) {
+                if (barcodeReader != null) {
+                    aidcManager.close();
+                    return;
+                }
                 manager = aidcManager;
                 try {
                     barcodeReader = manager.createBarcodeReader();

@@ -65,6 +65,10 @@ public class MainActivity extends Hilt_MainActivity implements LogoutAsyncRespon
 
         this.setContentView(R.layout.activity_main);
 
+        // The reader is created asynchronously, so it is started here, before Settings checks
+        // for the device. onDestroy releases it.
+        this.sharedPreferencesService.initBarcodeReader(this);
+
         // Read before the pages are built. The user supplies the drawer greeting, and the login
         // model supplies the logout credentials captured by the listener below.
         final User user = this.sharedPreferencesService.getUser();
@@ -160,11 +164,13 @@ public class MainActivity extends Hilt_MainActivity implements LogoutAsyncRespon
 
     @Override
     public void onTaskComplete(LogoutTaskResult result) {
-        // Only a successful logout opens LoginActivity. On failure no message is shown.
+        // Only a successful logout opens LoginActivity, and closes this screen. On failure no
+        // message is shown.
         if(result.getStatus() == true) {
             Toast.makeText(this, result.getMessage(), Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, LoginActivity.class);
             this.startActivity(intent);
+            this.finish();
         }
     }
 
