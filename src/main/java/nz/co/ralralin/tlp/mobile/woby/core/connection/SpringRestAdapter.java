@@ -45,7 +45,7 @@ public class SpringRestAdapter {
         {
             // Any failure here (network, error status or unparsable body) leaves the empty object
             // as the result.
-            Log.e("Spring RestTemplate Error", e.getMessage());
+            Log.e("Spring RestTemplate Error", String.valueOf(e.getMessage()));
         }
         return jsonResult;
     }
@@ -68,7 +68,7 @@ public class SpringRestAdapter {
         }
         catch ( Exception e )
         {
-            Log.e("Spring RestTemplate Error", e.getMessage());
+            Log.e("Spring RestTemplate Error", String.valueOf(e.getMessage()));
         }
         return jsonResult;
     }
@@ -96,7 +96,7 @@ public class SpringRestAdapter {
         }
         catch ( Exception e )
         {
-            Log.e("Spring RestTemplate Error", e.getMessage());
+            Log.e("Spring RestTemplate Error", String.valueOf(e.getMessage()));
         }
         return jsonResult;
     }

@@ -52,8 +52,8 @@ public class OutwardsTask extends AsyncTask<String, Void, OutwardsTaskResult> {
         } catch (Exception e) {
             result.setStatus(false);
             result.setMessage("Outwards error");
-            String errorMessage = e.getMessage();
-            android.util.Log.e("Process outwards", errorMessage);
+            String errorMessage = "Outwards error";
+            android.util.Log.e("Process outwards", errorMessage, e);
         }
         return result;
     }
