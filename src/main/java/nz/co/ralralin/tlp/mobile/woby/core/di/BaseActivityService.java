@@ -91,15 +91,15 @@ public class BaseActivityService {
 
             // These lookups must come after setCustomView. Before it the views aren't attached,
             // and the setText call would throw.
-            TextView appBarText = (TextView) activity.findViewById(R.id.text_app_bar_title);
+            TextView appBarText = activity.findViewById(R.id.text_app_bar_title);
             appBarText.setText( title );
 
-            ImageButton menuButton = (ImageButton) activity.findViewById(R.id.btnMenu);
+            ImageButton menuButton = activity.findViewById(R.id.btnMenu);
             // isShowMenu is unboxed, so passing null throws.
             if (isShowMenu) {
 
                 menuButton.setVisibility(View.VISIBLE);
-                final DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_main);
+                final DrawerLayout drawer = activity.findViewById(R.id.drawer_main);
                 // If the layout has no drawer_main, the button is shown but gets no click handler.
                 if (drawer != null) {
 

@@ -127,7 +127,7 @@ public class MainActivity extends Hilt_MainActivity implements LogoutAsyncRespon
 
         // Takes the first header only; the greeting view is expected there.
         View navHeader = navigationView.getHeaderView(0);
-        TextView navTextHeader = (TextView) navHeader.findViewById(R.id.navigation_welcome);
+        TextView navTextHeader = navHeader.findViewById(R.id.navigation_welcome);
         navTextHeader.setText(String.format("Welcome %s!", user.getFirstName()));
     }
 

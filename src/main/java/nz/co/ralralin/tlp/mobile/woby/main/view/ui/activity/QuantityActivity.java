@@ -27,7 +27,7 @@ public class QuantityActivity extends AppCompatActivity {
         // Touching outside does not dismiss it, so a result only comes from OK.
         this.setFinishOnTouchOutside(false);
 
-        this.picker = (NumberPicker)this.findViewById(R.id.picker_quantity_record);
+        this.picker = this.findViewById(R.id.picker_quantity_record);
         // The range runs from 0 to 250 inclusive, and 0 can be returned.
         this.picker.setMinValue(0);
         this.picker.setMaxValue(250);
@@ -38,7 +38,7 @@ public class QuantityActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
 
-        LinearLayout layout = (LinearLayout)this.findViewById(R.id.layout_quantity_main);
+        LinearLayout layout = this.findViewById(R.id.layout_quantity_main);
         // measure(0, 0) uses unspecified specs and gives natural heights. Window height is layout
         // plus button, for example 400 + 120 = 520 px, at full screen width.
         layout.measure(0, 0);
@@ -46,7 +46,7 @@ public class QuantityActivity extends AppCompatActivity {
         int layoutHeight = layout.getMeasuredHeight();
         int width = getResources().getDisplayMetrics().widthPixels;
 
-        Button btn = (Button)this.findViewById(R.id.btn_quantity_ok);
+        Button btn = this.findViewById(R.id.btn_quantity_ok);
         btn.measure(0, 0);
         int heightTmp = layoutHeight + btn.getMeasuredHeight();
 
@@ -56,7 +56,7 @@ public class QuantityActivity extends AppCompatActivity {
     }
 
     private void setupBtn() {
-        Button btn = (Button) this.findViewById(R.id.btn_quantity_ok);
+        Button btn = this.findViewById(R.id.btn_quantity_ok);
         btn.setOnClickListener(v -> {
             Intent output = new Intent();
             output.putExtra("quantity", this.picker.getValue());

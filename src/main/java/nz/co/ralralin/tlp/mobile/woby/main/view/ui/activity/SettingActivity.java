@@ -27,8 +27,8 @@ public class SettingActivity extends Hilt_SettingActivity {
 
         setContentView(R.layout.activity_setting);
 
-        switchHoneywellOption = (Switch) findViewById(R.id.swcHoneywellOption);
-        switchManualOption = (Switch) findViewById(R.id.swcManualOption);
+        switchHoneywellOption = findViewById(R.id.swcHoneywellOption);
+        switchManualOption = findViewById(R.id.swcManualOption);
 
         // Each switch forces the other to the opposite state. A programmatic setChecked that
         // changes a switch also fires its listener.
@@ -46,7 +46,7 @@ public class SettingActivity extends Hilt_SettingActivity {
         this.setupSaveButton(this);
         this.setupCancelButton();
 
-        TextView settingTxtView = (TextView) findViewById(R.id.lbl_device_found);
+        TextView settingTxtView = findViewById(R.id.lbl_device_found);
 
         String deviceInfo = this.sharedPreferencesService.getHoneywellDeviceInfo(this);
 
@@ -59,7 +59,7 @@ public class SettingActivity extends Hilt_SettingActivity {
     }
 
     private void setupSaveButton(Context context) {
-        Button saveButton = (Button) findViewById(R.id.btnSettingsSave);
+        Button saveButton = findViewById(R.id.btnSettingsSave);
         saveButton.setOnClickListener(v -> {
             // Both keys are written together from the switches, so the saved pair keeps their
             // exclusivity. Nothing is persisted before Save.
@@ -72,7 +72,7 @@ public class SettingActivity extends Hilt_SettingActivity {
     }
 
     private void setupCancelButton() {
-        Button cancelButton = (Button) findViewById(R.id.btnSettingsCancel);
+        Button cancelButton = findViewById(R.id.btnSettingsCancel);
         cancelButton.setOnClickListener(v -> {
             // Switch changes are discarded, since preferences are only written on Save.
             this.setResult(RESULT_CANCELED);

@@ -62,9 +62,9 @@ public class OutwardsChildFragment extends Hilt_OutwardsChildFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_child, container, false);
-        txtViewFragmentOutwards = (TextView) view.findViewById(R.id.txtview_fragment_child_title);
-        txtViewFragmentOutwardsCount = (TextView) view.findViewById(R.id.txtview_fragment_child_count);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_fragment_child);
+        txtViewFragmentOutwards = view.findViewById(R.id.txtview_fragment_child_title);
+        txtViewFragmentOutwardsCount = view.findViewById(R.id.txtview_fragment_child_count);
+        recyclerView = view.findViewById(R.id.recyclerview_fragment_child);
         sharedService.initBarcodeReader(getActivity());
         initializeRecycler(view);
         return view;
@@ -199,7 +199,7 @@ public class OutwardsChildFragment extends Hilt_OutwardsChildFragment implements
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout_fragment_child);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout_fragment_child);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
             adapter.notifyDataSetChanged();

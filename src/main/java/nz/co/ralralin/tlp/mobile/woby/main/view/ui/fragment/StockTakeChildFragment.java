@@ -64,9 +64,9 @@ public class StockTakeChildFragment extends Hilt_StockTakeChildFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_child, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_fragment_child);
-        txtViewFragmentStockTake = (TextView) view.findViewById(R.id.txtview_fragment_child_title);
-        txtViewFragmentStockTakeCount = (TextView) view.findViewById(R.id.txtview_fragment_child_count);
+        recyclerView = view.findViewById(R.id.recyclerview_fragment_child);
+        txtViewFragmentStockTake = view.findViewById(R.id.txtview_fragment_child_title);
+        txtViewFragmentStockTakeCount = view.findViewById(R.id.txtview_fragment_child_count);
         sharedService.initBarcodeReader(getActivity());
         initializeRecycler(view);
         return view;
@@ -197,7 +197,7 @@ public class StockTakeChildFragment extends Hilt_StockTakeChildFragment implemen
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout_fragment_child);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout_fragment_child);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             list.clear();
             adapter.notifyDataSetChanged();
