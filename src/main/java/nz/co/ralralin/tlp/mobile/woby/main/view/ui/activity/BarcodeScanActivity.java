@@ -518,9 +518,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
         TypeOf
                 .whenTypeOf(getIntent().getSerializableExtra("recyclerModel"))
                 .is(InwardsRecyclerModel.class)
-                    .then(inwards -> {
-                        InwardsRecyclerModel model = (InwardsRecyclerModel) getIntent().getSerializableExtra("recyclerModel");
-
+                    .then(model -> {
                         // Add text from model
                         movementVal.setText(model.getMovementBarcode());
                         movementRecord.setText(model.getMovementBarcode());
@@ -576,9 +574,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
                                 , model.getProductBarcode()));
                     })
                 .is(TransfersRecyclerModel.class)
-                .then(transfers -> {
-                    TransfersRecyclerModel model = (TransfersRecyclerModel) getIntent().getSerializableExtra("recyclerModel");
-
+                .then(model -> {
                     // Add text from model
                     movementVal.setText(model.getMovementBarcode());
                     movementRecord.setText(model.getMovementBarcode());
@@ -634,9 +630,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
                             , model.getProductBarcode()));
                 })
                 .is(OutwardsRecyclerModel.class)
-                .then(outwards -> {
-                    OutwardsRecyclerModel model = (OutwardsRecyclerModel) getIntent().getSerializableExtra("recyclerModel");
-
+                .then(model -> {
                     // Add text from model
                     locationFromVal.setText(model.getLocationFromBarcode());
                     locationFromRecord.setText(model.getLocationFromBarcode());
@@ -691,9 +685,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
                             , model.getProductBarcode()));
                 })
                 .is(StockTakeRecyclerModel.class)
-                .then(stock -> {
-                    StockTakeRecyclerModel model = (StockTakeRecyclerModel) getIntent().getSerializableExtra("recyclerModel");
-
+                .then(model -> {
                     // Add text from model
                     productVal.setText(model.getProductBarcode());
                     productRecord.setText(model.getProductBarcode());
