@@ -25,8 +25,8 @@ public class SpringRestAdapter {
             // true asks RestTemplate to register its default converters, which includes String
             // bodies. Timeouts are in milliseconds: 10000 to connect and 2000 to read.
             restTemplate = new RestTemplate ( true );
-            ( (SimpleClientHttpRequestFactory) restTemplate.getRequestFactory() ).setConnectTimeout ( (int)10000 );
-            ( (SimpleClientHttpRequestFactory) restTemplate.getRequestFactory() ).setReadTimeout ( (int)2000 );
+            ( (SimpleClientHttpRequestFactory) restTemplate.getRequestFactory() ).setConnectTimeout ( 10000 );
+            ( (SimpleClientHttpRequestFactory) restTemplate.getRequestFactory() ).setReadTimeout ( 2000 );
         }
         return restTemplate;
     }

@@ -73,13 +73,12 @@ public class BaseActivityService {
      */
     public void retrieveCustomAppBar(Activity activity, ActionBar actionBar, Boolean isShowMenu, String title){
         if (actionBar != null) {
-            Context context = activity;
             // The colour is read from the theme's colorPrimaryDark attribute, so it follows the
             // activity's theme.
             actionBar.setBackgroundDrawable(new ColorDrawable(ColorUtil.getColorIntFromStyle(activity, R.attr.colorPrimaryDark)));
             actionBar.setDisplayHomeAsUpEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View actionBarView = null;
             if (inflater != null) {
                 // Inflated without a parent, so the action bar supplies the layout params in
