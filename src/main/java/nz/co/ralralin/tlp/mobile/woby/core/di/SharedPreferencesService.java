@@ -115,12 +115,12 @@ public class SharedPreferencesService {
         // A missing key comes back as "" rather than null.
         String keyValue = userDetails.getString(key, "");
         // The key is matched case-insensitively, but the default is always stored under "baseUrl".
-        if ( key.equalsIgnoreCase("baseUrl") ) {
+        if ( key.equalsIgnoreCase(Constants.BASE_URL) ) {
 
             if ( TextUtils.isEmpty ( keyValue )){
                 keyValue = context.getResources ().getString ( R.string.base_url );
                 // The default is persisted, so later reads return it directly.
-                setValue("baseUrl", keyValue, context);
+                setValue(Constants.BASE_URL, keyValue, context);
             }
         }
         return keyValue;

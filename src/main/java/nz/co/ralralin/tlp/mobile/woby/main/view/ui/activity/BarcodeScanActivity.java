@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.ralralin.tlp.mobile.woby.R;
 import nz.co.ralralin.tlp.mobile.woby.core.di.BaseActivityService;
 import nz.co.ralralin.tlp.mobile.woby.core.di.SharedPreferencesService;
+import nz.co.ralralin.tlp.mobile.woby.core.util.Constants;
 import nz.co.ralralin.tlp.mobile.woby.core.util.nurkiewicz.typeof.TypeOf;
 import nz.co.ralralin.tlp.mobile.woby.main.model.BarcodeControlModel;
 import nz.co.ralralin.tlp.mobile.woby.main.model.BarcodeRecyclerModel;
@@ -509,7 +510,7 @@ public class BarcodeScanActivity extends Hilt_BarcodeScanActivity implements Bar
         EditText locationToRecord = findViewById(R.id.edit_barcodescan_locationto_record);
         EditText productRecord = findViewById(R.id.edit_barcodescan_product_record);
 
-        isManualOption = sharedService.getBooleanValue("settingManualOption", this);
+        isManualOption = sharedService.getBooleanValue(Constants.SETTING_MANUAL_OPTION, this);
 
         // Each case fills both the value and the record view with the expected barcode, so an
         // unchanged record already passes isMatch. The first model added in each case is the only

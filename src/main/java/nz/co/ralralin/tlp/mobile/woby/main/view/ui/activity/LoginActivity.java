@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.ralralin.tlp.mobile.woby.R;
 import nz.co.ralralin.tlp.mobile.woby.core.di.BaseActivityService;
 import nz.co.ralralin.tlp.mobile.woby.core.di.SharedPreferencesService;
+import nz.co.ralralin.tlp.mobile.woby.core.util.Constants;
 import nz.co.ralralin.tlp.mobile.woby.core.util.KeyboardUtil;
 import nz.co.ralralin.tlp.mobile.woby.core.util.NetworkUtil;
 import nz.co.ralralin.tlp.mobile.woby.main.model.User;
@@ -56,7 +57,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginAsyncRespo
         usernameEditText = findViewById(R.id.txtLoginUsername);
         passwordEditText = findViewById(R.id.txtLoginPassword);
         // Prefills the username last saved under the "username" key.
-        usernameEditText.setText(sharedPreferencesService.getValue("username", this));
+        usernameEditText.setText(sharedPreferencesService.getValue(Constants.USERNAME, this));
         setupLoginButton();
         setupSettingsButton();
         baseActivityService.retrieveCustomAppBar(this, getSupportActionBar(), false, true);
@@ -114,7 +115,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginAsyncRespo
         // The username is trimmed but the password is not, so spaces in a password count.
         String username = usernameEditText.getText().toString().trim();
         String password = passwordEditText.getText().toString();
-        String baseUrl = sharedPreferencesService.getValue("baseUrl", this);
+        String baseUrl = sharedPreferencesService.getValue(Constants.BASE_URL, this);
         String wobyUrl = getResources().getString(R.string.woby_url);
 
         if (NetworkUtil.isConnected(this)){

@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.ralralin.tlp.mobile.woby.R;
 import nz.co.ralralin.tlp.mobile.woby.core.di.SharedPreferencesService;
+import nz.co.ralralin.tlp.mobile.woby.core.util.Constants;
 
 /**
  * Login settings: the server's base URL and the username the login screen prefills. Save writes
@@ -29,13 +30,13 @@ public class LoginSettingActivity extends Hilt_LoginSettingActivity {
 
         baseUrlEditText = findViewById(R.id.txtLoginSettingBaseUrl);
         usernameEditText = findViewById(R.id.txtLoginSettingUsername);
-        baseUrlEditText.setText(sharedPreferencesService.getValue("baseUrl", this));
-        usernameEditText.setText(sharedPreferencesService.getValue("username", this));
+        baseUrlEditText.setText(sharedPreferencesService.getValue(Constants.BASE_URL, this));
+        usernameEditText.setText(sharedPreferencesService.getValue(Constants.USERNAME, this));
 
         Button saveButton = findViewById(R.id.btnLoginSettingSave);
         saveButton.setOnClickListener(v -> {
-            sharedPreferencesService.setValue("baseUrl", baseUrlEditText.getText().toString().trim(), this);
-            sharedPreferencesService.setValue("username", usernameEditText.getText().toString().trim(), this);
+            sharedPreferencesService.setValue(Constants.BASE_URL, baseUrlEditText.getText().toString().trim(), this);
+            sharedPreferencesService.setValue(Constants.USERNAME, usernameEditText.getText().toString().trim(), this);
             setResult(RESULT_OK);
             finish();
         });

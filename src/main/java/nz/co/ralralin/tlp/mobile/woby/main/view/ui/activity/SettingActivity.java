@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.ralralin.tlp.mobile.woby.R;
 import nz.co.ralralin.tlp.mobile.woby.core.di.SharedPreferencesService;
+import nz.co.ralralin.tlp.mobile.woby.core.util.Constants;
 
 @AndroidEntryPoint
 public class SettingActivity extends Hilt_SettingActivity {
@@ -35,8 +36,8 @@ public class SettingActivity extends Hilt_SettingActivity {
         switchHoneywellOption.setOnCheckedChangeListener((buttonView, isChecked) -> switchManualOption.setChecked(!isChecked));
         switchManualOption.setOnCheckedChangeListener((buttonView, isChecked) -> switchHoneywellOption.setChecked(!isChecked));
 
-        boolean isHoneywellOption = this.sharedPreferencesService.getBooleanValue("settingHoneywellOption", this);
-        boolean isManualOption = this.sharedPreferencesService.getBooleanValue("settingManualOption", this);
+        boolean isHoneywellOption = this.sharedPreferencesService.getBooleanValue(Constants.SETTING_HONEYWELL_OPTION, this);
+        boolean isManualOption = this.sharedPreferencesService.getBooleanValue(Constants.SETTING_MANUAL_OPTION, this);
 
         // Applied after the listeners, so stored values pass through the exclusivity rule and the
         // second call wins. If both are stored true, the result is manual on and Honeywell off.
@@ -63,8 +64,8 @@ public class SettingActivity extends Hilt_SettingActivity {
         saveButton.setOnClickListener(v -> {
             // Both keys are written together from the switches, so the saved pair keeps their
             // exclusivity. Nothing is persisted before Save.
-            this.sharedPreferencesService.setBooleanValue("settingManualOption", switchManualOption.isChecked(), context);
-            this.sharedPreferencesService.setBooleanValue("settingHoneywellOption", switchHoneywellOption.isChecked(), context);
+            this.sharedPreferencesService.setBooleanValue(Constants.SETTING_MANUAL_OPTION, switchManualOption.isChecked(), context);
+            this.sharedPreferencesService.setBooleanValue(Constants.SETTING_HONEYWELL_OPTION, switchHoneywellOption.isChecked(), context);
             this.setResult(RESULT_OK);
             this.finish();
             Toast.makeText(this, "Settings saved.", Toast.LENGTH_SHORT).show();
